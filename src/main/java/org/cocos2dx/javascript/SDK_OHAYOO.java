@@ -121,6 +121,8 @@ public class SDK_OHAYOO extends SDKBase {
 			mInited = true;
 
 			mContext = context;
+			mCodeId = codeId;
+			mUserID = userId;
 			LGSDKDevKit.getRealNameManager().setAntiAddictionGlobalCallback(new LGAntiAddictionGlobalCallback() {
 				@Override
 				public void onTriggerAntiAddiction(LGAntiAddictionGlobalResult result) {
