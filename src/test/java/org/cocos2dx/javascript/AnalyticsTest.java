@@ -19,7 +19,7 @@ public class AnalyticsTest extends GameTestBase {
 		}
 		String noData = "setEvent [lv_up, {lv_up=NoEventData}]";
 		assertEquals(List.of("setEvent [lv_up, {lv=3}]", noData, noData),
-				logs("Tracking").stream().filter(l -> l.startsWith("setEvent")).toList());
+				logs("Tracking", "setEvent"));
 	}
 
 	/**

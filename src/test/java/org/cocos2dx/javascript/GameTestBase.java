@@ -43,9 +43,16 @@ public abstract class GameTestBase {
 	}
 
 	protected static List<String> logs(String tag) {
+		return logs(tag, "");
+	}
+
+	/** The lines logged under tag that start with prefix, such as one stand-in call. */
+	protected static List<String> logs(String tag, String prefix) {
 		List<String> lines = new ArrayList<>();
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
-			lines.add(item.msg);
+			if (item.msg.startsWith(prefix)) {
+				lines.add(item.msg);
+			}
 		}
 		return lines;
 	}

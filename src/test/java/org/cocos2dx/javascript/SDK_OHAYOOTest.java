@@ -2,8 +2,6 @@ package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ss.union.game.sdk.core.LGSDKDevKit;
@@ -24,15 +22,6 @@ public class SDK_OHAYOOTest extends GameTestBase {
 		idle();
 	}
 
-	private static String reyun(String call) {
-		for (String line : logs("Tracking")) {
-			if (line.startsWith(call)) {
-				return line;
-			}
-		}
-		return null;
-	}
-
 	@Test
 	public void unverifiedDeviceStartsAfterRealNameForm() {
 		startSdk("rv_code");
@@ -42,10 +31,10 @@ public class SDK_OHAYOOTest extends GameTestBase {
 		LGSDKDevKit.getRealNameManager().realNameAuth(activity);
 		idle();
 		assertEquals(List.of(LOADED, CACHED, START), js());
-		String register = reyun("setNRegisterWithAccountID");
+		String register = logs("Tracking", "setNRegisterWithAccountID").get(0);
 		String deviceId = register.substring(register.indexOf('[') + 1, register.indexOf(','));
 		assertFalse(deviceId.isEmpty());
-		assertTrue(reyun("setNLoginWithAccountID").startsWith("setNLoginWithAccountID [" + deviceId + ", 1,"));
+		assertTrue(logs("Tracking", "setNLoginWithAccountID").get(0).startsWith("setNLoginWithAccountID [" + deviceId + ", 1,"));
 	}
 
 	@Test
@@ -53,8 +42,8 @@ public class SDK_OHAYOOTest extends GameTestBase {
 		LGSDKDevKit.getRealNameManager().realNameAuth(activity);
 		startSdk("rv_code");
 		assertEquals(List.of(LOADED, CACHED, START), js());
-		assertNull(reyun("setNRegisterWithAccountID"));
-		assertNotNull(reyun("setNLoginWithAccountID"));
+		assertEquals(List.of(), logs("Tracking", "setNRegisterWithAccountID"));
+		assertEquals(1, logs("Tracking", "setNLoginWithAccountID").size());
 	}
 
 	@Test
