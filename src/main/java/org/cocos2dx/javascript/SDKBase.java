@@ -49,7 +49,7 @@ public class SDKBase extends SDKClass {
 	}
 
 	protected String toJsString(String s) {
-		return "\'" + s + "\'";
+		return "\'" + String.valueOf(s).replace("\\", "\\\\").replace("\'", "\\\'") + "\'";
 	}
 
 	protected static boolean isNumeric(String str) {

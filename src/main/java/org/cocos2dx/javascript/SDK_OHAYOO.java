@@ -23,12 +23,8 @@ import com.ss.union.game.sdk.core.realName.callback.LGRealNameCallback;
 
 import org.cocos2dx.javascript.util.VideoOptionUtil;
 
-/**
- * This class declares its own mContext, which hides the inherited field.
- */
 public class SDK_OHAYOO extends SDKBase {
 	private static SDK_OHAYOO mInstance = null;
-	private Activity mContext;
 	private boolean mInited = false;
 	private RewardVideoAd mRewardVideoAd = null;
 

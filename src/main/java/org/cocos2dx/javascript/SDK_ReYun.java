@@ -42,7 +42,7 @@ public class SDK_ReYun extends SDKBase {
 		mInited = true;
 
 		SDKManager.getInstance().registerSdk(getInstance());
-		Tracking.setDebugMode(true);
+		Tracking.setDebugMode(debug);
 		Tracking.initWithKeyAndChannelId(mContext.getApplication(), appKey, channel);
 	}
 

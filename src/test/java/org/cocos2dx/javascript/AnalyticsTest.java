@@ -20,6 +20,7 @@ public class AnalyticsTest extends GameTestBase {
 		String noData = "setEvent [lv_up, {lv_up=NoEventData}]";
 		assertEquals(List.of("setEvent [lv_up, {lv=3}]", noData, noData),
 				logs("Tracking", "setEvent"));
+		assertEquals(List.of("setDebugMode [false]"), logs("Tracking", "setDebugMode"));
 	}
 
 	/**
