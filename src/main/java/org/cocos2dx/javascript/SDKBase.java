@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Looper;
 import android.support.v4.app.ActivityCompat;
@@ -37,10 +38,9 @@ public class SDKBase extends SDKClass {
 			// The package-install permission is not a runtime grant. On API 26+ it is checked with
 			// canRequestPackageInstalls, and below 26 it is never requested.
 			if (permission.equals("android.permission.REQUEST_INSTALL_PACKAGES")) {
-				needRequestPermission = Build.VERSION.SDK_INT >= 26 && !activity.getPackageManager().canRequestPackageInstalls();
+				needRequestPermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !activity.getPackageManager().canRequestPackageInstalls();
 			} else {
-				// 0 is PackageManager.PERMISSION_GRANTED.
-				needRequestPermission = ActivityCompat.checkSelfPermission(activity, permission) != 0;
+				needRequestPermission = ActivityCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED;
 			}
 			if (needRequestPermission) {
 				ActivityCompat.requestPermissions(activity, s, 1);
