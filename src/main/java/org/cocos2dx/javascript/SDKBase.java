@@ -97,11 +97,10 @@ public class SDKBase extends SDKClass {
 	}
 
 	protected void showToast(String msg) {
-		final String msg2 = msg;
 		runOnMainThread(new Runnable() {
 			@Override
 			public void run() {
-				Toast.makeText(mContext,msg2.toString(), Toast.LENGTH_SHORT).show();
+				Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
 			}
 		});
 	}

@@ -87,7 +87,7 @@ public class SDK_UM extends SDKBase {
 				JSONObject data = new JSONObject(val);
 				Iterator<String> iterator = data.keys();
 				while (iterator.hasNext()) {
-					String k = iterator.next().toString();
+					String k = iterator.next();
 					map.put(k, data.get(k));
 				}
 				AppLog.onEventV3(key, data);

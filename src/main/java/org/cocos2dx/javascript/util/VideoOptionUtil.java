@@ -11,7 +11,7 @@ public class VideoOptionUtil {
     public static LGMediationAdVideoOption getVideoOption() {
         // Built first because the outer builder below attaches it. The minimum duration of 5 must
         // stay no greater than the maximum of 15.
-        GDTExtraOption build = new GDTExtraOption.Builder()
+        GDTExtraOption gdtExtraOption = new GDTExtraOption.Builder()
                 .setGDTAutoPlayMuted(false)
                 .setGDTDetailPageMuted(false)
                 .setGDTEnableDetailPage(true)//是否启用详情页
@@ -21,21 +21,18 @@ public class VideoOptionUtil {
                 .setAutoPlayPolicy(0)//自动播放策略
                 .build();
 
-        LGMediationAdVideoOption build1 = new LGMediationAdVideoOption.Builder()
+        return new LGMediationAdVideoOption.Builder()
                 .setMuted(false)//设置广告播放中是否使用静音
                 .setAdMobAppVolume(1)//设置admob广告播放的音量，1代表最大音量
-                .setGDTExtraOption(build)
+                .setGDTExtraOption(gdtExtraOption)
                 .build();
-
-        return build1;
-
     }
     /**
      * Currently the same settings as getVideoOption, kept separate so rewarded video can be
      * changed alone.
      */
     public static LGMediationAdVideoOption getRewardVideoOption() {
-        GDTExtraOption build = new GDTExtraOption.Builder()
+        GDTExtraOption gdtExtraOption = new GDTExtraOption.Builder()
                 .setGDTAutoPlayMuted(false)
                 .setGDTDetailPageMuted(false)
                 .setGDTEnableDetailPage(true)//是否启用详情页
@@ -45,14 +42,11 @@ public class VideoOptionUtil {
                 .setAutoPlayPolicy(0)//自动播放策略
                 .build();
 
-        LGMediationAdVideoOption build1 = new LGMediationAdVideoOption.Builder()
+        return new LGMediationAdVideoOption.Builder()
                 .setMuted(false)//设置广告播放中是否使用静音
                 .setAdMobAppVolume(1)//设置admob广告播放的音量，1代表最大音量
-                .setGDTExtraOption(build)
+                .setGDTExtraOption(gdtExtraOption)
                 .build();
-
-        return build1;
-
     }
 
 }
